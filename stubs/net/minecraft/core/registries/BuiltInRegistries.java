@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's registries: the id each block is registered under.
+package net.minecraft.core.registries;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+
+public final class BuiltInRegistries {
+    public static final Registry<Block> BLOCK = new Registry<>(new ConcurrentHashMap<>());
+
+    public record Registry<T>(Map<T, ResourceLocation> keys) {
+        public ResourceLocation getKey(T value) { return keys.get(value); }
+    }
+}

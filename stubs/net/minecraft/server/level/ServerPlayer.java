@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's server-side player; messages keeps what the player was sent.
+package net.minecraft.server.level;
+
+import java.util.List;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public record ServerPlayer(Level level, boolean isCreative, int permissionLevel, List<Component> messages) implements Entity {
+    public boolean hasPermissions(int level) { return permissionLevel >= level; }
+
+    public void displayClientMessage(Component message, boolean overlay) { messages.add(message); }
+}
