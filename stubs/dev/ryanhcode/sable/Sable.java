@@ -2,13 +2,13 @@
 package dev.ryanhcode.sable;
 
 import dev.ryanhcode.sable.sublevel.SubLevel;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public final class Sable {
-    public static final Helper HELPER = new Helper(new CopyOnWriteArrayList<>());
+    public static final Helper HELPER = new Helper(new ArrayList<>());
 
     public record Helper(List<SubLevel> subLevels) {
         public SubLevel getContaining(Level level, BlockPos pos) {

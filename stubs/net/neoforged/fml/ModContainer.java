@@ -6,16 +6,10 @@ import java.nio.file.Path;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
-public class ModContainer {
-    private final String modId;
-
-    public ModContainer(String modId) {
-        this.modId = modId;
-    }
-
-    /** Loads config/<modid>-common.toml, created when missing and reloaded when it changes. */
+public record ModContainer(String modId) {
+    // config/<modid>-common.toml, created when missing and reloaded when it changes
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
-        Path file = Path.of("config", modId + "-" + type.name().toLowerCase() + ".toml").toAbsolutePath();
+        Path file = Path.of("config", modId + "-common.toml").toAbsolutePath();
         file.getParent().toFile().mkdirs();
         FileConfig config = FileConfig.builder(file).autoreload().build();
         config.load();

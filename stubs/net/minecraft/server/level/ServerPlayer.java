@@ -3,10 +3,9 @@ package net.minecraft.server.level;
 
 import java.util.List;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
-public record ServerPlayer(Level level, boolean isCreative, int permissionLevel, List<Component> messages) implements Entity {
+public record ServerPlayer(Level level, boolean isCreative, int permissionLevel, List<Component> messages) {
     public boolean hasPermissions(int level) { return permissionLevel >= level; }
 
     public void displayClientMessage(Component message, boolean overlay) { messages.add(message); }

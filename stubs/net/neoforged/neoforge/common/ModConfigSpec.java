@@ -1,14 +1,13 @@
 // Stand-in for NeoForge's config spec: each value is read from the loaded config on every call.
 package net.neoforged.neoforge.common;
 
-import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.core.UnmodifiableConfig;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
 public class ModConfigSpec {
-    private volatile UnmodifiableConfig config = Config.inMemory();
+    private UnmodifiableConfig config;
 
     public void acceptConfig(UnmodifiableConfig config) { this.config = config; }
 
@@ -22,15 +21,9 @@ public class ModConfigSpec {
 
         public Builder comment(String comment) { return this; }
 
-        public Builder push(String section) {
-            path.add(section);
-            return this;
-        }
+        public Builder push(String section) { path.add(section); return this; }
 
-        public Builder pop() {
-            path.remove(path.size() - 1);
-            return this;
-        }
+        public Builder pop() { path.remove(path.size() - 1); return this; }
 
         public BooleanValue define(String key, boolean defaultValue) { return value(key, defaultValue)::get; }
 
@@ -40,7 +33,6 @@ public class ModConfigSpec {
 
         public ModConfigSpec build() { return spec; }
 
-        /** Reads the pushed sections, then the key, else the default. */
         private <T> ConfigValue<T> value(String key, T defaultValue) {
             List<String> fullPath = new ArrayList<>(path);
             fullPath.add(key);

@@ -2,17 +2,16 @@
 package net.neoforged.neoforge.event.level;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.ICancellableEvent;
 
-public abstract class BlockEvent extends Event {
+public abstract class BlockEvent extends Event implements ICancellableEvent {
     private final BlockPos pos;
     private final BlockState state;
-    final Entity entity;
+    final Object entity;
 
-    BlockEvent(BlockPos pos, BlockState state, Entity entity) {
+    BlockEvent(BlockPos pos, BlockState state, Object entity) {
         this.pos = pos;
         this.state = state;
         this.entity = entity;
@@ -21,15 +20,15 @@ public abstract class BlockEvent extends Event {
     public BlockPos getPos() { return pos; }
     public BlockState getState() { return state; }
 
-    public static class BreakEvent extends BlockEvent implements ICancellableEvent {
-        public BreakEvent(BlockPos pos, BlockState state, Entity player) { super(pos, state, player); }
+    public static class BreakEvent extends BlockEvent {
+        public BreakEvent(BlockPos pos, BlockState state, Object player) { super(pos, state, player); }
 
-        public Entity getPlayer() { return entity; }
+        public Object getPlayer() { return entity; }
     }
 
-    public static class EntityPlaceEvent extends BlockEvent implements ICancellableEvent {
-        public EntityPlaceEvent(BlockPos pos, BlockState placedBlock, Entity entity) { super(pos, placedBlock, entity); }
+    public static class EntityPlaceEvent extends BlockEvent {
+        public EntityPlaceEvent(BlockPos pos, BlockState state, Object entity) { super(pos, state, entity); }
 
-        public Entity getEntity() { return entity; }
+        public Object getEntity() { return entity; }
     }
 }

@@ -2,27 +2,26 @@
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.ICancellableEvent;
 
-public abstract class PlayerInteractEvent extends Event {
-    private final Entity entity;
+public abstract class PlayerInteractEvent extends Event implements ICancellableEvent {
+    private final Object entity;
     private final BlockPos pos;
 
-    PlayerInteractEvent(Entity entity, BlockPos pos) {
+    PlayerInteractEvent(Object entity, BlockPos pos) {
         this.entity = entity;
         this.pos = pos;
     }
 
-    public Entity getEntity() { return entity; }
+    public Object getEntity() { return entity; }
     public BlockPos getPos() { return pos; }
 
-    public static class RightClickBlock extends PlayerInteractEvent implements ICancellableEvent {
-        public RightClickBlock(Entity entity, BlockPos pos) { super(entity, pos); }
+    public static class RightClickBlock extends PlayerInteractEvent {
+        public RightClickBlock(Object entity, BlockPos pos) { super(entity, pos); }
     }
 
-    public static class LeftClickBlock extends PlayerInteractEvent implements ICancellableEvent {
-        public LeftClickBlock(Entity entity, BlockPos pos) { super(entity, pos); }
+    public static class LeftClickBlock extends PlayerInteractEvent {
+        public LeftClickBlock(Object entity, BlockPos pos) { super(entity, pos); }
     }
 }

@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's entities.
-package net.minecraft.world.entity;
-
-public interface Entity {}
