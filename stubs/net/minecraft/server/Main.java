@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's dedicated server: loads the mod and fires the player action on each line of standard input at it.
+// Stand-in for Minecraft's server: fires the player action of each input line at the mod.
 package net.minecraft.server;
 
 import com.google.gson.Gson;
@@ -6,10 +6,7 @@ import dev.brimeria.dontbreaksable.DontBreakSableMod;
 import dev.ryanhcode.sable.Sable;
 import dev.ryanhcode.sable.sublevel.SubLevel;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Scanner;
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
@@ -17,10 +14,9 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.ICancellableEvent;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.common.util.TriState;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.neoforge.event.level.BlockEvent;
 
@@ -28,7 +24,6 @@ public final class Main {
     private static final Level LEVEL = new Level(new HashMap<>());
     private static Map<String, String> lang;
 
-    // Constructs the mod as NeoForge's loader does, beside one sub-level from 0 64 0 to 15 80 15.
     public static void start() {
         new DontBreakSableMod(new ModContainer(DontBreakSableMod.MOD_ID));
         Sable.HELPER.subLevels().add(new SubLevel(LEVEL, new BlockPos(0, 64, 0), new BlockPos(15, 80, 15)));
@@ -52,13 +47,15 @@ public final class Main {
         boolean creative = words.length > 5 && words[5].equals("creative");
         int permission = words.length > (creative ? 6 : 5) ? Integer.parseInt(words[words.length - 1]) : 0;
         ServerPlayer player = new ServerPlayer(LEVEL, creative, permission, new ArrayList<>());
-        Event event = switch (words[0]) {
-            case "use" -> new PlayerInteractEvent.RightClickBlock(player, pos);
+        var event = switch (words[0]) {
             case "mine" -> new PlayerInteractEvent.LeftClickBlock(player, pos);
             case "break" -> new BlockEvent.BreakEvent(pos, state, player);
-            default -> new BlockEvent.EntityPlaceEvent(pos, state, player);
+            default -> new PlayerInteractEvent.RightClickBlock(player, pos);
         };
-        NeoForge.EVENT_BUS.post(event);
-        return ((ICancellableEvent) event).isCanceled() ? "denied: " + lang.get(player.messages().get(0).key()) : "allowed";
+        // a place is a right click with the block in hand
+        if (NeoForge.EVENT_BUS.post(event) instanceof PlayerInteractEvent.RightClickBlock click && words[0].equals("place") && !click.isCanceled())
+            event = NeoForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(pos, state, player));
+        return event.isCanceled() || event instanceof PlayerInteractEvent.RightClickBlock click && click.getUseBlock() == TriState.FALSE
+                ? "denied: " + lang.get(player.messages().get(0).key()) : "allowed";
     }
 }

@@ -7,9 +7,8 @@ import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
 public record ModContainer(String modId) {
-    // config/<modid>-common.toml, created when missing and reloaded when it changes
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
-        Path file = Path.of("config", modId + "-common.toml").toAbsolutePath();
+        Path file = Path.of("config", modId + "-common.toml");
         file.getParent().toFile().mkdirs();
         FileConfig config = FileConfig.builder(file).autoreload().build();
         config.load();

@@ -1,7 +1,6 @@
 // Stand-in for NeoForge's loader annotation that names a mod's main class.
 package net.neoforged.fml.common;
 
-@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();
 }

@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.common;
 
 import com.electronwill.nightconfig.core.UnmodifiableConfig;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -17,13 +16,13 @@ public class ModConfigSpec {
 
     public static class Builder {
         private final ModConfigSpec spec = new ModConfigSpec();
-        private final List<String> path = new ArrayList<>();
+        private String path = "";
 
         public Builder comment(String comment) { return this; }
 
-        public Builder push(String section) { path.add(section); return this; }
+        public Builder push(String section) { path += section + "."; return this; }
 
-        public Builder pop() { path.remove(path.size() - 1); return this; }
+        public Builder pop() { path = path.replaceAll("[^.]*\\.$", ""); return this; }
 
         public BooleanValue define(String key, boolean defaultValue) { return value(key, defaultValue)::get; }
 
@@ -34,8 +33,7 @@ public class ModConfigSpec {
         public ModConfigSpec build() { return spec; }
 
         private <T> ConfigValue<T> value(String key, T defaultValue) {
-            List<String> fullPath = new ArrayList<>(path);
-            fullPath.add(key);
+            String fullPath = path + key;
             return () -> spec.config.getOrElse(fullPath, defaultValue);
         }
     }

@@ -12,6 +12,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.neoforge.common.util.TriState;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.neoforge.event.level.BlockEvent;
 
@@ -26,7 +27,7 @@ public final class SableProtectionHandler {
 
     @SubscribeEvent
     public void onRightClickBlock(final PlayerInteractEvent.RightClickBlock event) {
-        // Only server-side players are checked, so denial messages and cancellation happen once on
+        // Only server-side players are checked, so denials and their messages happen once on
         // the server.
         if (!(event.getEntity() instanceof ServerPlayer player)) return;
         // Creative players with permission level 2 or higher skip every check in this handler.
@@ -38,7 +39,7 @@ public final class SableProtectionHandler {
                         Component.translatable(ACTION_DENIED_INTERACT).withStyle(ChatFormatting.RED),
                         true
                 );
-                event.setCanceled(true);
+                event.setUseBlock(TriState.FALSE);
             }
         }
     }

@@ -4,6 +4,7 @@ package net.neoforged.neoforge.event.entity.player;
 import net.minecraft.core.BlockPos;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.ICancellableEvent;
+import net.neoforged.neoforge.common.util.TriState;
 
 public abstract class PlayerInteractEvent extends Event implements ICancellableEvent {
     private final Object entity;
@@ -18,7 +19,12 @@ public abstract class PlayerInteractEvent extends Event implements ICancellableE
     public BlockPos getPos() { return pos; }
 
     public static class RightClickBlock extends PlayerInteractEvent {
+        private TriState useBlock = TriState.DEFAULT;
+
         public RightClickBlock(Object entity, BlockPos pos) { super(entity, pos); }
+
+        public TriState getUseBlock() { return useBlock; }
+        public void setUseBlock(TriState useBlock) { this.useBlock = useBlock; }
     }
 
     public static class LeftClickBlock extends PlayerInteractEvent {
