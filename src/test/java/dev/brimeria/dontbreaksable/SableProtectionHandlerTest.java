@@ -7,8 +7,6 @@ import net.minecraft.server.Main;
 import org.junit.jupiter.api.Test;
 
 class SableProtectionHandlerTest {
-    private static final String PLACE = "place 1 64 1 minecraft:stone";
-
     static { Main.start(); }
 
     private static String act(String protection, String action) {
@@ -35,15 +33,15 @@ class SableProtectionHandlerTest {
 
     @Test
     void placeIsDeniedUnlessPlacingIsOn() {
-        assertEquals(denied("Placing"), act("", PLACE));
-        assertEquals("allowed", act("allowPlacing = true\nallowInteracting = false", PLACE));
+        assertEquals(denied("Placing"), act("", "place 1 64 1 minecraft:stone"));
+        assertEquals("allowed", act("allowPlacing = true", "place 1 64 1 minecraft:stone"));
     }
 
     @Test
     void onlyCreativePlayersWithPermissionLevelTwoAreExempt() {
-        assertEquals("allowed", act("", PLACE + " creative 2"));
-        assertEquals(denied("Placing"), act("", PLACE + " creative 1"));
-        assertEquals(denied("Placing"), act("", PLACE + " 4"));
+        assertEquals("allowed", act("", "place 1 64 1 minecraft:stone creative 2"));
+        assertEquals(denied("Placing"), act("", "place 1 64 1 minecraft:stone creative 1"));
+        assertEquals(denied("Placing"), act("", "place 1 64 1 minecraft:stone 4"));
     }
 
     @Test
