@@ -1,7 +1,6 @@
 package dev.brimeria.dontbreaksable;
 
 import dev.ryanhcode.sable.Sable;
-import dev.ryanhcode.sable.sublevel.SubLevel;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
@@ -127,8 +126,7 @@ public final class SableProtectionHandler {
      * @return true if a sub-level contains this position
      */
     private boolean isOnSubLevel(final Level level, final BlockPos physicalBlockPos) {
-        SubLevel subLevel = Sable.HELPER.getContaining(level, physicalBlockPos);
-        return subLevel != null;
+        return Sable.HELPER.getContaining(level, physicalBlockPos) != null;
     }
 
     private boolean isExempt(ServerPlayer player) {
